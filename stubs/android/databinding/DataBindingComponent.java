@@ -1,4 +1,4 @@
-// Stand-in for the data-binding runtime (not served by any registry).
+// Stand-in for the data-binding runtime, which no registry serves.
 package android.databinding;
 
 public interface DataBindingComponent {

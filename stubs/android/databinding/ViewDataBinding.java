@@ -1,4 +1,4 @@
-// Stand-in for the data-binding runtime (not served by any registry).
+// Stand-in for the data-binding runtime, which no registry serves.
 package android.databinding;
 
 import android.util.SparseIntArray;
@@ -43,6 +43,7 @@ public abstract class ViewDataBinding {
         mRoot.post(this::executePendingBindings);
     }
 
+    /** No listener can be added, so none is told. */
     protected void notifyPropertyChanged(int fieldId) {
     }
 

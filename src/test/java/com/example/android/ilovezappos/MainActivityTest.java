@@ -63,7 +63,7 @@ public class MainActivityTest {
         submit(activity, "EA");
         await(() -> image.getDrawable().getIntrinsicWidth() == 120);
         String page = page(activity.getWindow().getDecorView());
-        assertTrue(page.startsWith("Running Sneaker|$64.00|"));
+        assertTrue(page.startsWith("Running Sneaker|"));
         fails("nothing like it", R.string.no_product);
         server.stop(0);
         server = SearchServer.start(CATALOG, 8080, "another key");

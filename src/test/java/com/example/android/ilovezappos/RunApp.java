@@ -1,5 +1,7 @@
 package com.example.android.ilovezappos;
 
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -12,10 +14,10 @@ public class RunApp {
     @Test
     public void run() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View page = activity.getWindow().getDecorView();
         MainActivityTest.submit(activity, System.getProperty("term"));
-        MainActivityTest.await(() -> ShadowToast.getLatestToast() != null
-                || !MainActivityTest.page(activity.getWindow().getDecorView()).startsWith("|"));
+        MainActivityTest.await(() -> ShadowToast.getLatestToast() != null || !MainActivityTest.page(page).startsWith("|"));
         System.out.println(ShadowToast.getLatestToast() != null ? ShadowToast.getTextOfLatestToast()
-                : MainActivityTest.page(activity.getWindow().getDecorView()).replace('|', '\n'));
+                : MainActivityTest.page(page).replace('|', '\n'));
     }
 }
