@@ -163,7 +163,7 @@ public class ActivityMainBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String stringProductIDProdu = null;
+        java.lang.String stringProductIDProductId = null;
         java.lang.String percentOffP = null;
         java.lang.String stringColorIDColorId = null;
         java.lang.String styleIdP = null;
@@ -210,7 +210,7 @@ public class ActivityMainBinding extends ViewDataBinding {
                 // read ("Color ID: ") + (P.colorId)
                 stringColorIDColorId = ("Color ID: ") + (colorIdP);
                 // read ("Product ID: ") + (P.productId)
-                stringProductIDProdu = ("Product ID: ") + (productIdP);
+                stringProductIDProductId = ("Product ID: ") + (productIdP);
         }
         // Both bits lead to the same update, so setP and invalidateAll refresh every bound view
         // together.
@@ -220,7 +220,7 @@ public class ActivityMainBinding extends ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.DollarPrice, priceP);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.OriginalPrice, originalPriceP);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.PercentOff, percentOffPStringOff);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.ProductID, stringProductIDProdu);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.ProductID, stringProductIDProductId);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.ProductName, productNameP);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.StyleID, stringStyleIDStyleId);
             // The image goes through MainActivity.loadImage with the zapoos drawable as the third
